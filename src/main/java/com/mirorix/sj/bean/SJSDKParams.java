@@ -1,0 +1,4 @@
+package com.mirorix.sj.bean;
+
+public class SJSDKParams {
+}
