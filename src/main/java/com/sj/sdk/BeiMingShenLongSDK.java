@@ -49,8 +49,6 @@ public class BeiMingShenLongSDK {
         // still returned without the remaining keys.
         JSONObject loginResult = new JSONObject();
         try {
-            String timestamp = System.currentTimeMillis()+"";
-
             loginResult.put("mem_id",userId);
             loginResult.put("user_token",sessionId);
         }
@@ -261,8 +259,7 @@ public class BeiMingShenLongSDK {
         if(product!=null){
             Log.e(TAG,"pay--getPrice"+product.getPrice()+"---CurrencyType--"+product.getCurrencyType()+"--ServerId-"+product.getServerId()+"---ProductDes---"+product.getProductDesc());
             //支付处理
-            Order payInfo=null;
-            payInfo = new Order();
+            Order payInfo = new Order();
             //外部订单号
             payInfo.setCpOrderId(product.getOrderID());
 
