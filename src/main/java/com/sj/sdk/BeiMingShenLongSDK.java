@@ -106,7 +106,7 @@ public class BeiMingShenLongSDK {
             }
 
             @Override
-            public void submitRoleEventResult(int i, String s) {
+            public void submitRoleEventResult(int code, String msg) {
                 //数据提交回调
             }
 
@@ -121,11 +121,11 @@ public class BeiMingShenLongSDK {
             }
 
             @Override
-            public void onLoginFail(int i, String s) {
+            public void onLoginFail(int code, String msg) {
                 Log.e(TAG, "BeiMingShenLongSDK fail login =---");
                 //用户登录失败
                 isLogin = false;
-                SJSDK.getInstance().onLoginResult(4, "code==" + i + "==msg==" + s);
+                SJSDK.getInstance().onLoginResult(4, "code==" + code + "==msg==" + msg);
             }
 
             @Override
