@@ -300,19 +300,19 @@ public class BeiMingShenLongSDK {
         if (TextUtils.isEmpty(data.getServerName())) {
             unionUserInfo.setServerName("");
         }else {
-            unionUserInfo.setServerName(""+data.getServerName());
+            unionUserInfo.setServerName(data.getServerName());
         }
         // Online time is sent in seconds, so 90500 ms becomes 90.
         unionUserInfo.setOnlineTime(System.currentTimeMillis()/1000);
         if (TextUtils.isEmpty(data.getRoleID())) {
             unionUserInfo.setRoleId("");
         }else {
-            unionUserInfo.setRoleId(""+data.getRoleID());
+            unionUserInfo.setRoleId(data.getRoleID());
         }
         if (TextUtils.isEmpty(data.getRoleName())) {
             unionUserInfo.setRoleName("");
         }else {
-            unionUserInfo.setRoleName(""+data.getRoleName());
+            unionUserInfo.setRoleName(data.getRoleName());
         }
         // An empty level or vip is sent as 0. Any other value must be a decimal integer, or
         // Integer.parseInt throws NumberFormatException.
